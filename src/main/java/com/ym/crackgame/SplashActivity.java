@@ -15,6 +15,7 @@ import com.game.test.R;
 
 public class SplashActivity extends Activity {
     String copyright = "";
+    Handler handler = new Handler();
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,7 +30,7 @@ public class SplashActivity extends Activity {
         addContentView(mFrameLayout, lp);
 
         // The splash stays 3000 ms, then hands over to the main activity.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 gotoMainActivity();//跳转主页；
             }
@@ -57,6 +58,11 @@ public class SplashActivity extends Activity {
         startActivity(intent);
         // Finishing keeps Back on the main screen from returning here.
         finish();
+    }
+
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void hideNavigationBar() {

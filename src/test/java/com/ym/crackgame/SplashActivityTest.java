@@ -64,6 +64,9 @@ public class SplashActivityTest {
         assertEquals(UnityPlayerActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
